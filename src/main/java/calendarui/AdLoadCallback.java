@@ -1,0 +1,25 @@
+package calendarui;
+
+import com.tornelio.islamicl.CalendarShowActivity;
+
+import e1.i;
+
+public final class AdLoadCallback extends q1.b_2 {
+    public final CalendarShowActivity calendarActivity;
+
+    public AdLoadCallback(CalendarShowActivity calendarShowActivity) {
+        this.calendarActivity = calendarShowActivity;
+    }
+
+    @Override
+    public final void b(i error) {
+        // Cleared on failure so the activity never keeps an ad from an earlier successful load.
+        this.calendarActivity.interstitialAd = null;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        q1.a_2 ad = (q1.a_2) obj;
+        this.calendarActivity.interstitialAd = ad;
+    }
+}

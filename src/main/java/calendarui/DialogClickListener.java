@@ -1,0 +1,29 @@
+package calendarui;
+
+import android.content.DialogInterface;
+
+import com.tornelio.islamicl.MainActivity;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int variant;
+    public final MainActivity activity;
+
+    public DialogClickListener(MainActivity mainActivity, int variant) {
+        this.variant = variant;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int variant = this.variant;
+        MainActivity mainActivity = this.activity;
+        switch (variant) {
+            case 0:
+                MainActivity.onPrimaryDialogClick(mainActivity);
+                break;
+            default:
+                MainActivity.onSecondaryDialogClick(mainActivity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package calendarui;
+
+import I1.B_2;
+
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.Xa;
+import com.google.android.gms.internal.ads.nt;
+import com.tornelio.islamicl.CalendarShowActivity;
+
+import e1.q_2;
+
+import p1.i;
+
+import r1.j;
+
+/**
+ * The variant decides what target holds: 0 is a CalendarShowActivity, 1 the mediation listener.
+ * Every cast depends on that pairing.
+ */
+public final class ForwardingAdListener extends q_2 {
+    public final int variant;
+    public final Object target;
+
+    public ForwardingAdListener(CalendarShowActivity calendarShowActivity) {
+        this.variant = 0;
+        this.target = calendarShowActivity;
+    }
+
+    @Override // e1.q_2
+    public final void a() {
+        CalendarShowActivity calendarShowActivity;
+        int variant = this.variant;
+        Object obj = this.target;
+        switch (variant) {
+            case 0:
+                calendarShowActivity = (CalendarShowActivity) obj;
+                try {
+                    // t() also runs in the catch, so a failure here or in the exit leads to the
+                    // failed-exit path.
+                    calendarShowActivity.adHelper.t();
+                    CalendarShowActivity.exitAfterAdClosed(calendarShowActivity);
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    calendarShowActivity.adHelper.t();
+                    CalendarShowActivity.exitAfterAdFailed(calendarShowActivity);
+                    break;
+                }
+            default:
+                // Remote call failures are logged and swallowed, so this callback never throws.
+                nt mediationListener = (nt) obj;
+                B_2.d("#008 Must be called on the main UI thread.");
+                i.d("Adapter called onAdClosed.");
+                try {
+                    ((Xa) mediationListener.w).b();
+                    break;
+                } catch (RemoteException e) {
+                    i.k("#007 Could not call remote method.", e);
+                    break;
+                }
+        }
+    }
+
+    @Override // e1.q_2
+    public void c() {
+        CalendarShowActivity calendarShowActivity;
+        int variant = this.variant;
+        Object obj = this.target;
+        switch (variant) {
+            case 0:
+                calendarShowActivity = (CalendarShowActivity) obj;
+                try {
+                    calendarShowActivity.adHelper.t();
+                    CalendarShowActivity.exitAfterAdDismissed(calendarShowActivity);
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // On failure this falls back to the shown-exit path without calling t() again.
+                    CalendarShowActivity.exitAfterAdShown(calendarShowActivity);
+                    break;
+                }
+            default:
+                break;
+        }
+    }
+
+    @Override // e1.q_2
+    public void e() {
+        int variant = this.variant;
+        Object obj = this.target;
+        switch (variant) {
+            case 1:
+                nt mediationListener = (nt) obj;
+                B_2.d("#008 Must be called on the main UI thread.");
+                i.d("Adapter called onAdOpened.");
+                try {
+                    ((Xa) mediationListener.w).s();
+                    break;
+                } catch (RemoteException e) {
+                    i.k("#007 Could not call remote method.", e);
+                    break;
+                }
+            default:
+                break;
+        }
+    }
+
+    public ForwardingAdListener(AbstractAdViewAdapter abstractAdViewAdapter, j mediationListener) {
+        this.variant = 1;
+        this.target = mediationListener;
+    }
+}

@@ -1,0 +1,15 @@
+package coroutines;
+
+import shared.ValueHolder;
+
+public abstract class Boxing {
+    public static ValueHolder cachedValue;
+    public static final ValueHolder defaultValue = new ValueHolder((Object) null, (Object) null, (Object) null, 17);
+
+    /**
+     * Allocates a fresh Integer on every call, so == between results compares identity.
+     */
+    public static final Integer box(int i) {
+        return new Integer(i);
+    }
+}

@@ -1,0 +1,48 @@
+package eldador;
+
+import com.onesignal.inAppMessages.internal.prompt.impl.d_2;
+
+/**
+ * Mutable holder with no synchronisation of its own; fields start null and false until set.
+ */
+public final class InAppMessageState {
+    private d_2 currentPrompt;
+    private String inAppMessageIdShowing;
+    /**
+     * Nullable; stays null until a dismissal time is set.
+     */
+    private Long lastTimeInAppDismissed;
+    private boolean paused;
+
+    public final d_2 getCurrentPrompt() {
+        return this.currentPrompt;
+    }
+
+    public final String getInAppMessageIdShowing() {
+        return this.inAppMessageIdShowing;
+    }
+
+    public final Long getLastTimeInAppDismissed() {
+        return this.lastTimeInAppDismissed;
+    }
+
+    public final boolean getPaused() {
+        return this.paused;
+    }
+
+    public final void setCurrentPrompt(d_2 currentPrompt) {
+        this.currentPrompt = currentPrompt;
+    }
+
+    public final void setInAppMessageIdShowing(String inAppMessageIdShowing) {
+        this.inAppMessageIdShowing = inAppMessageIdShowing;
+    }
+
+    public final void setLastTimeInAppDismissed(Long lastTimeInAppDismissed) {
+        this.lastTimeInAppDismissed = lastTimeInAppDismissed;
+    }
+
+    public final void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+}
