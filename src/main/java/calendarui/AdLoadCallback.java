@@ -4,6 +4,8 @@ import com.tornelio.islamicl.CalendarShowActivity;
 
 import e1.i;
 
+import interstitial.InterstitialAd;
+
 public final class AdLoadCallback extends q1.b_2 {
     public final CalendarShowActivity calendarActivity;
 
@@ -14,12 +16,12 @@ public final class AdLoadCallback extends q1.b_2 {
     @Override
     public final void b(i error) {
         // Cleared on failure so the activity never keeps an ad from an earlier successful load.
-        this.calendarActivity.interstitialAd = null;
+        this.calendarActivity.mInterstitialAd = null;
     }
 
     @Override
     public final void d(Object obj) {
-        q1.a_2 ad = (q1.a_2) obj;
-        this.calendarActivity.interstitialAd = ad;
+        InterstitialAd ad = (InterstitialAd) obj;
+        this.calendarActivity.mInterstitialAd = ad;
     }
 }

@@ -37,15 +37,15 @@ public final class ForwardingAdListener extends q_2 {
             case 0:
                 calendarShowActivity = (CalendarShowActivity) obj;
                 try {
-                    // t() also runs in the catch, so a failure here or in the exit leads to the
-                    // failed-exit path.
-                    calendarShowActivity.adHelper.t();
-                    CalendarShowActivity.exitAfterAdClosed(calendarShowActivity);
+                    // dismiss() also runs in the catch, so a failure here or in the exit leads to
+                    // the failed-exit path.
+                    calendarShowActivity.adsss1.dismiss();
+                    CalendarShowActivity.goBackAfterAdDismissed(calendarShowActivity);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    calendarShowActivity.adHelper.t();
-                    CalendarShowActivity.exitAfterAdFailed(calendarShowActivity);
+                    calendarShowActivity.adsss1.dismiss();
+                    CalendarShowActivity.goBackWithoutAd(calendarShowActivity);
                     break;
                 }
             default:
@@ -72,13 +72,13 @@ public final class ForwardingAdListener extends q_2 {
             case 0:
                 calendarShowActivity = (CalendarShowActivity) obj;
                 try {
-                    calendarShowActivity.adHelper.t();
-                    CalendarShowActivity.exitAfterAdDismissed(calendarShowActivity);
+                    calendarShowActivity.adsss1.dismiss();
+                    CalendarShowActivity.goBackAfterAdFailedToShow(calendarShowActivity);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // On failure this falls back to the shown-exit path without calling t() again.
-                    CalendarShowActivity.exitAfterAdShown(calendarShowActivity);
+                    // On failure this falls back to the load-failed exit without calling dismiss() again.
+                    CalendarShowActivity.goBackAfterAdLoadFailed(calendarShowActivity);
                     break;
                 }
             default:

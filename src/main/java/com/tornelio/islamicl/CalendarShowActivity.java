@@ -8,7 +8,7 @@ import views.ViewCompat;
 
 import calendarui.AdLoadCallback;
 import calendarui.AdsInitListener;
-import calendarui.FullScreenCallback;
+import calendarui.ForwardingAdListener;
 import calendarui.LayoutSwitcher;
 
 import adconfig.AdRequestConfig;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ja;
 import com.ortiz.touchview.TouchImageView;
 
-import adrequests.AdRequest;
+import adrequest.AdRequest;
 
 import compat.CompatActivity;
 
@@ -143,7 +143,7 @@ public class CalendarShowActivity extends CompatActivity {
             if (ad != null) {
                 ad.show(activity);
                 InterstitialAd loadedAd = activity.mInterstitialAd;
-                FullScreenCallback callback = new FullScreenCallback(activity);
+                ForwardingAdListener callback = new ForwardingAdListener(activity);
                 // A different implementation fails this cast. The outer catch handles that by
                 // going back.
                 ja remoteAd = (ja) loadedAd;

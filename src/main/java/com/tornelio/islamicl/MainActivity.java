@@ -7,6 +7,7 @@ import insets.InsetsListener;
 import views.ViewCompat;
 
 import calendarui.AdsInitListener;
+import calendarui.DialogClickListener;
 import calendarui.LayoutSwitcher;
 import calendarui.RatingDismissListener;
 import calendarui.RatingImageListener;
@@ -34,7 +35,7 @@ import androidx.activity.p_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import compat.BaseActivity;
+import compat.CompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -43,7 +44,7 @@ import java.util.Calendar;
  * Home screen. It shows today's date and the banner ad, and back press always opens a dialog
  * instead of leaving directly.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends CompatActivity {
     public SharedPreferences prefs;
 
 
@@ -71,7 +72,7 @@ public class MainActivity extends BaseActivity {
             alertParams.positiveText ="Yes";
             // Only Yes leaves the screen. No has no listener, so the dialog just closes and the
             // activity stays.
-            alertParams.positiveListener = (dialogInterface,  which) -> super.onBackPressed();
+            alertParams.positiveListener = new DialogClickListener(this, 0);
             alertParams.negativeText = "No";
             alertParams.negativeListener = null;
 
@@ -108,7 +109,7 @@ public class MainActivity extends BaseActivity {
 
                 alertParams2.message = "Are you sure you want to exit?";
                 alertParams2.positiveText ="Yes";
-                alertParams2.positiveListener = (dialogInterface,  which) -> super.onBackPressed();
+                alertParams2.positiveListener = new DialogClickListener(this, 1);
 
                 alertParams2.negativeText = "No";
                 alertParams2.negativeListener = null;
@@ -118,6 +119,23 @@ public class MainActivity extends BaseActivity {
 
         }
 
+    }
+
+    /**
+     * The exit dialog's Yes, rated (primary) or with the rating dialog off (secondary): both leave
+     * through the base back behavior.
+     */
+    public static void onPrimaryDialogClick(MainActivity activity) {
+        activity.callSuperBackPressed();
+    }
+
+    public static void onSecondaryDialogClick(MainActivity activity) {
+        activity.callSuperBackPressed();
+    }
+
+    // Bypasses the overridden onBackPressed, which would open the dialog again instead of leaving.
+    private void callSuperBackPressed() {
+        super.onBackPressed();
     }
 
 

@@ -8,13 +8,13 @@ import android.os.Bundle;
 
 import androidx.activity.p_2;
 
-import compat.BaseActivity;
+import compat.CompatActivity;
 
 /**
  * Shows only the activity_pp layout. The inset listener goes on R.id.mainLayout, as in
  * MainActivity, but with 16.
  */
-public class PpActivity extends BaseActivity {
+public class PpActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

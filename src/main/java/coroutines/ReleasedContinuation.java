@@ -1,0 +1,21 @@
+package coroutines;
+
+import coroutinecore.Continuation;
+import coroutinecore.CoroutineContext;
+
+/**
+ * Left in place of an intercepted continuation once it is released.
+ */
+public final class ReleasedContinuation implements Continuation {
+    public static final ReleasedContinuation INSTANCE = new ReleasedContinuation();
+
+    @Override
+    public CoroutineContext getContext() {
+        throw new IllegalStateException("This continuation is already complete");
+    }
+
+    @Override
+    public String toString() {
+        return "This continuation is already complete";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an element of a coroutine context.
+package coroutinecore;
+
+public interface ContextElement {
+}

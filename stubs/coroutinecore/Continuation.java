@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's continuation.
+package coroutinecore;
+
+public interface Continuation {
+    CoroutineContext getContext();
+}

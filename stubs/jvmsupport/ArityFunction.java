@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's function with an arity.
+package jvmsupport;
+
+public interface ArityFunction {
+    int getArity();
+}
