@@ -123,6 +123,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void highRatingFallsBackToStoreAppWhenNoBrowserHandlesTheLink() {
+        shadowOf(home.getApplication()).checkActivities(true);
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.tornelio.islamicl"));
+        ResolveInfo storeApp = new ResolveInfo();
+        storeApp.activityInfo = new ActivityInfo();
+        storeApp.activityInfo.packageName = "store.app";
+        storeApp.activityInfo.name = "store.app.Details";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(market, storeApp);
+        backToRatingDialog(5).findViewById(R.id.submit).performClick();
+        assertEquals(market.getData(), shadowOf(home).getNextStartedActivity().getData());
+        assertTrue(home.prefs.getBoolean("isRated", false));
+    }
+
+    @Test
     public void submitWithoutStarWarnsAndKeepsDialog() {
         Dialog dialog = backToRatingDialog(0);
         dialog.findViewById(R.id.submit).performClick();
