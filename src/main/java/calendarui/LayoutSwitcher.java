@@ -1,5 +1,6 @@
 package calendarui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import e1.i;
@@ -37,8 +38,8 @@ public final class LayoutSwitcher extends e1.b_2 {
      */
     @Override
     public final void h() {
-        this.hiddenLayout.setVisibility(8);
-        this.shownLayout.setVisibility(0);
+        this.hiddenLayout.setVisibility(View.GONE);
+        this.shownLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -3,6 +3,8 @@ package calendarui;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
+import com.tornelio.islamicl.R;
+
 public final class RatingImageListener implements RatingBar.OnRatingBarChangeListener {
     public final ImageView starImage;
 
@@ -17,19 +19,19 @@ public final class RatingImageListener implements RatingBar.OnRatingBarChangeLis
         int stars = (int) rating;
         int imageResource;
         if (stars == 1) {
-            imageResource = 2131165457;
+            imageResource = R.drawable.star1;
         } else if (stars == 2) {
-            imageResource = 2131165458;
+            imageResource = R.drawable.star2;
         } else if (stars == 3) {
-            imageResource = 2131165459;
+            imageResource = R.drawable.star3;
         } else if (stars == 4) {
-            imageResource = 2131165460;
+            imageResource = R.drawable.star4;
         } else {
             // Five is the only other value that changes the image.
             if (stars != 5) {
                 return;
             }
-            imageResource = 2131165462;
+            imageResource = R.drawable.star5;
         }
         this.starImage.setImageResource(imageResource);
     }

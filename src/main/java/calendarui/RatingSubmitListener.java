@@ -27,7 +27,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         // Zero means no star was chosen: the dialog stays open and nothing is saved.
         if (rating == 0.0f) {
-            Toast.makeText(mainActivity, "Please give a rating before submitting.", 0).show();
+            Toast.makeText(mainActivity, "Please give a rating before submitting.", Toast.LENGTH_SHORT).show();
         } else {
             // Four stars or more opens the app's store page; lower ratings open an email draft.
             if (rating >= 4.0f) {
@@ -47,7 +47,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
                 if (intent2.resolveActivity(mainActivity.getPackageManager()) != null) {
                     mainActivity.startActivity(intent2);
                 } else {
-                    Toast.makeText(mainActivity, "No email client installed.", 0).show();
+                    Toast.makeText(mainActivity, "No email client installed.", Toast.LENGTH_SHORT).show();
                 }
             }
             // Runs for any nonzero rating, even when no email app was found, so the prompt is

@@ -48,7 +48,6 @@ public class CalendarShowActivity extends CompatActivity {
 
     public String mantData;
     public TouchImageView img;
-    public final CalendarShowActivity cls = this;
 
     public InterstitialAd mInterstitialAd;
     public DialogHolder adsss1;
@@ -70,7 +69,7 @@ public class CalendarShowActivity extends CompatActivity {
         getIntent().getStringExtra("year");
 
         adsss1 = new DialogHolder(25, false);
-        Dialog dialog = new ProgressDialog(cls, 2131820855);
+        Dialog dialog = new ProgressDialog(this, R.style.LoadingDialog);
         adsss1.dialog = dialog;
         // Not cancelable, so the loading dialog stays up until the delayed step dismisses it or
         // the screen closes.
