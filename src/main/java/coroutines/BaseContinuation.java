@@ -1,6 +1,6 @@
 package coroutines;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base of the continuations: keeps the completion that is resumed when this one is done.

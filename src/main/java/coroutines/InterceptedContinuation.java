@@ -1,18 +1,16 @@
 package coroutines;
 
-import coroutinecore.Continuation;
-import coroutinecore.ContextElement;
-import coroutinecore.ContinuationInterceptor;
-import coroutinecore.CoroutineContext;
-import coroutinecore.InterceptorKey;
-
 import dispatch.CancellableContinuation;
-import dispatch.Dispatcher;
 
 import dispatched.DispatchMarkers;
 import dispatched.DispatchedContinuation;
 
-import jvmsupport.KotlinIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Continuation whose context defaults to the completion's context and which caches the wrapper
@@ -25,7 +23,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext context = this._context;
-        KotlinIntrinsics.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
     public InterceptedContinuation(Continuation completion) {
@@ -44,11 +42,11 @@ public abstract class InterceptedContinuation extends BaseContinuation {
     public final Continuation intercepted() {
         Continuation result = this.intercepted;
         if (result == null) {
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(InterceptorKey.INSTANCE);
+            ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
             if (interceptor != null) {
-                // The interceptor is cast to Dispatcher, so any other interceptor type fails here
-                // with ClassCastException.
-                result = new DispatchedContinuation((Dispatcher) interceptor, this);
+                // The interceptor is cast to CoroutineDispatcher, so any other interceptor type fails
+                // here with ClassCastException.
+                result = new DispatchedContinuation((CoroutineDispatcher) interceptor, this);
             } else {
                 result = this;
             }
@@ -60,8 +58,8 @@ public abstract class InterceptedContinuation extends BaseContinuation {
     public void releaseIntercepted() {
         Continuation result = this.intercepted;
         if (result != null && result != this) {
-            ContextElement element = getContext().get(InterceptorKey.INSTANCE);
-            KotlinIntrinsics.checkNotNull(element);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(element);
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) result;
             // Spin while the state still holds the claimed marker.
             do {

@@ -1,11 +1,10 @@
 package coroutines;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvmsupport.ArityFunction;
-import jvmsupport.KotlinIntrinsics;
-
-public abstract class Lambda extends InterceptedContinuation implements ArityFunction {
+public abstract class Lambda extends InterceptedContinuation implements FunctionBase {
     private final int arity;
     public Lambda(int arity, Continuation continuation) {
         super(continuation);
@@ -29,7 +28,7 @@ public abstract class Lambda extends InterceptedContinuation implements ArityFun
         if (simpleNameRenderer.startsWith("kotlin.jvm.functions.")) {
             simpleNameRenderer = simpleNameRenderer.substring(21);
         }
-        KotlinIntrinsics.checkNotNullValue(simpleNameRenderer, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(simpleNameRenderer, "renderLambdaToString(this)");
         return simpleNameRenderer;
     }
 }

@@ -1,7 +1,7 @@
 package coroutines;
 
-import coroutinecore.Continuation;
-import coroutinecore.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Left in place of an intercepted continuation once it is released.
@@ -11,6 +11,11 @@ public final class ReleasedContinuation implements Continuation {
 
     @Override
     public CoroutineContext getContext() {
+        throw new IllegalStateException("This continuation is already complete");
+    }
+
+    @Override
+    public void resumeWith(Object result) {
         throw new IllegalStateException("This continuation is already complete");
     }
 

@@ -8,17 +8,19 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.I_2;
 
-import coroutinecore.Continuation;
-import coroutinecore.CoroutineContext;
-import coroutinecore.InterceptorKey;
-
 import dispatch.CancellableContinuation;
-import dispatch.Dispatcher;
 
 import dispatched.DispatchedContinuation;
 
 import java.util.Collections;
 import java.util.function.Function;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import lifecycle.viewmodel.CopiedCreationExtras;
 import lifecycle.viewmodel.ViewModelInitializer;
@@ -42,18 +44,29 @@ public class RuntimePartsTest {
         public Integer apply(String s) {
             return s.length();
         }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
     }
 
     private static Step stepIn(CoroutineContext context) {
-        return new Step(() -> context);
+        return new Step(new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return context;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
     }
 
     @Test
     public void continuationIsInterceptedCachedAndReleased() {
-        CoroutineContext context = new CoroutineContext();
-        Dispatcher dispatcher = new Dispatcher();
-        context.elements.put(InterceptorKey.INSTANCE, dispatcher);
-        Step step = stepIn(context);
+        CoroutineDispatcher dispatcher = Dispatchers.getUnconfined();
+        Step step = stepIn(dispatcher);
         DispatchedContinuation wrapper = (DispatchedContinuation) step.intercepted();
         assertSame(dispatcher, wrapper.dispatcher);
         assertSame(step, wrapper.continuation);
@@ -74,7 +87,7 @@ public class RuntimePartsTest {
 
     @Test
     public void withoutInterceptorContinuationStandsForItself() {
-        Step step = stepIn(new CoroutineContext());
+        Step step = stepIn(EmptyCoroutineContext.INSTANCE);
         assertSame(step, step.intercepted());
         step.releaseIntercepted();
         assertSame(ReleasedContinuation.INSTANCE, step.intercepted());

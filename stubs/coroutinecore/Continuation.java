@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin runtime's continuation.
-package coroutinecore;
-
-public interface Continuation {
-    CoroutineContext getContext();
-}
