@@ -39,12 +39,12 @@ public final class ForwardingAdListener extends q_2 {
                 try {
                     // dismiss() also runs in the catch, so a failure here or in the exit leads to
                     // the failed-exit path.
-                    calendarShowActivity.adsss1.dismiss();
+                    calendarShowActivity.loadingDialog.dismiss();
                     CalendarShowActivity.goBackAfterAdDismissed(calendarShowActivity);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    calendarShowActivity.adsss1.dismiss();
+                    calendarShowActivity.loadingDialog.dismiss();
                     CalendarShowActivity.goBackWithoutAd(calendarShowActivity);
                     break;
                 }
@@ -72,7 +72,7 @@ public final class ForwardingAdListener extends q_2 {
             case 0:
                 calendarShowActivity = (CalendarShowActivity) obj;
                 try {
-                    calendarShowActivity.adsss1.dismiss();
+                    calendarShowActivity.loadingDialog.dismiss();
                     CalendarShowActivity.goBackAfterAdFailedToShow(calendarShowActivity);
                     break;
                 } catch (Exception e) {

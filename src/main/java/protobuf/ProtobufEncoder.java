@@ -18,7 +18,7 @@ import java.util.Set;
 public final class ProtobufEncoder implements R2.e_2 {
     public static final Charset utf8 = Charset.forName("UTF-8");
     public static final R2.c_2 keyField;
-    public static final T2.a_2 defaultEncoder;
+    public static final MapEntryEncoder defaultEncoder;
     public static final R2.c_2 valueField;
     public OutputStream out;
     public final Map objectEncoders;
@@ -31,7 +31,7 @@ public final class ProtobufEncoder implements R2.e_2 {
         keyField = new R2.c_2("key", g0.a_2.n(map));
         HashMap map2 = g0.a_2.m(Protobuf.class, new ProtobufImpl(2));
         valueField = new R2.c_2("value", g0.a_2.n(map2));
-        defaultEncoder = new T2.a_2(1);
+        defaultEncoder = new MapEntryEncoder(1);
     }
 
     public ProtobufEncoder(ByteArrayOutputStream byteArrayOutputStream, Map objectEncoders, Map valueEncoders, R2.d_2 fallbackEncoder) {

@@ -46,11 +46,11 @@ import interstitial.InterstitialAd;
  */
 public class CalendarShowActivity extends CompatActivity {
 
-    public String mantData;
+    public String monthKey;
     public TouchImageView img;
 
     public InterstitialAd mInterstitialAd;
-    public DialogHolder adsss1;
+    public DialogHolder loadingDialog;
     public AdView adview;
 
     @Override
@@ -65,12 +65,12 @@ public class CalendarShowActivity extends CompatActivity {
 
         // A missing "mant" extra leaves this null, and switching on a null String throws
         // NullPointerException.
-        mantData = getIntent().getStringExtra("mant");
+        monthKey = getIntent().getStringExtra("mant");
         getIntent().getStringExtra("year");
 
-        adsss1 = new DialogHolder(25, false);
+        loadingDialog = new DialogHolder(25, false);
         Dialog dialog = new ProgressDialog(this, R.style.LoadingDialog);
-        adsss1.dialog = dialog;
+        loadingDialog.dialog = dialog;
         // Not cancelable, so the loading dialog stays up until the delayed step dismisses it or
         // the screen closes.
         dialog.setCancelable(false);
@@ -85,16 +85,16 @@ public class CalendarShowActivity extends CompatActivity {
         adview.setAdListener(new LayoutSwitcher(adLayout, noAdLayout, 0));
 
         AdRequestConfig adRequestConfig1 = new  AdRequestConfig(11);
-        AdRequest ar = new  AdRequest(adRequestConfig1);
+        AdRequest interstitialRequest = new  AdRequest(adRequestConfig1);
 
         // Loading is asynchronous, so the interstitial may not be ready when the user presses
         // back.
-        InterstitialAd.load(this, getString(R.string.interstitial_calendar), ar, new AdLoadCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_calendar), interstitialRequest, new AdLoadCallback(this));
 
 
 
         // There is no default branch: an unmatched key leaves the image view empty.
-        switch (mantData){
+        switch (monthKey){
             case "jan":
                 img.setImageResource(R.drawable.jan);
                 break;
@@ -157,12 +157,12 @@ public class CalendarShowActivity extends CompatActivity {
                 }
             } else {
                 // The dialog is dismissed first so it does not outlive the screen.
-                activity.adsss1.dismiss();
+                activity.loadingDialog.dismiss();
                 activity.callSuperBackPressed();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            activity.adsss1.dismiss();
+            activity.loadingDialog.dismiss();
             activity.callSuperBackPressed();
         }
     }
@@ -192,14 +192,14 @@ public class CalendarShowActivity extends CompatActivity {
         try {
             // The dialog must have been created as a ProgressDialog in onCreate. Otherwise the
             // catch below leaves the screen at once.
-            ProgressDialog progressDialog = (ProgressDialog) adsss1.dialog;
+            ProgressDialog progressDialog = (ProgressDialog) loadingDialog.dialog;
             progressDialog.setMessage("Ads Loading...");
             progressDialog.show();
             (new Handler()).postDelayed(new ActionRunnable(this, 9), 1500L);
         }catch (Exception e){
             e.printStackTrace();
             // When the ad flow cannot start, the screen closes straight away.
-            adsss1.dismiss();
+            loadingDialog.dismiss();
             super.onBackPressed();
         }
     }

@@ -148,7 +148,7 @@ public class MainActivity extends CompatActivity {
         ViewCompat.setInsetsListener(findViewById(R.id.mainLayout), new InsetsListener(15));
 
 
-        TextView textmont = findViewById(R.id.textMonth);
+        TextView textMonth = findViewById(R.id.textMonth);
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd");
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("MM");
@@ -163,7 +163,7 @@ public class MainActivity extends CompatActivity {
         int year=Integer.parseInt(dateFormat2.format(cal.getTime()));
 
 
-            textmont.setText(getString(R.string.today_date, date+"-"+month+"-"+year));
+            textMonth.setText(getString(R.string.today_date, date+"-"+month+"-"+year));
 
 
         // onBackPressed reads prefs, so it must be assigned in onCreate before any back press can
@@ -189,13 +189,10 @@ public class MainActivity extends CompatActivity {
 
 
 
-        AdRequestConfig adRequest = new AdRequestConfig(11);
-        AdRequest adRequest1;
+        AdRequestConfig adRequestConfig = new AdRequestConfig(11);
+        AdRequest adRequest = new AdRequest(adRequestConfig);
 
-
-        adRequest1 = new AdRequest(adRequest);
-
-        adView1.a(adRequest1);
+        adView1.a(adRequest);
 
         // The listener receives both the no-internet layout and the ad layout, along with the flag
         // 1.

@@ -72,7 +72,7 @@ public class CalendarTest {
     public void backShowsLoadingThenTheAdAndLeavesWhenItCloses() {
         CalendarShowActivity month = showMonth("mar");
         month.onBackPressed();
-        ProgressDialog loading = (ProgressDialog) month.adsss1.dialog;
+        ProgressDialog loading = (ProgressDialog) month.loadingDialog.dialog;
         assertTrue(loading.isShowing());
         assertEquals("Ads Loading...", shadowOf(loading).getMessage().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -94,8 +94,8 @@ public class CalendarTest {
         assertNull(month.mInterstitialAd);
         month.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertFalse(month.adsss1.dialog.isShowing());
+        assertFalse(month.loadingDialog.dialog.isShowing());
         assertTrue(month.isFinishing());
-        assertTrue(ShadowDialog.getLatestDialog() == month.adsss1.dialog);
+        assertTrue(ShadowDialog.getLatestDialog() == month.loadingDialog.dialog);
     }
 }

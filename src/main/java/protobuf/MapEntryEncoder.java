@@ -1,17 +1,15 @@
-package T2;
+package protobuf;
 
 import java.io.IOException;
 import java.util.Map;
 
-import protobuf.ProtobufEncoder;
-
 /**
  * Encodes one map entry as a nested message: its key under keyField, its value under valueField.
  */
-public final class a_2 implements R2.d_2 {
+public final class MapEntryEncoder implements R2.d_2 {
     public final int variant;
 
-    public a_2(int variant) {
+    public MapEntryEncoder(int variant) {
         this.variant = variant;
     }
 
