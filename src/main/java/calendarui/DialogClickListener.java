@@ -15,14 +15,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int variant = this.variant;
-        MainActivity mainActivity = this.activity;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                MainActivity.onPrimaryDialogClick(mainActivity);
+                MainActivity.onPrimaryDialogClick(this.activity);
                 break;
             default:
-                MainActivity.onSecondaryDialogClick(mainActivity);
+                MainActivity.onSecondaryDialogClick(this.activity);
                 break;
         }
     }

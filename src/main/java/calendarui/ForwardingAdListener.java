@@ -30,12 +30,9 @@ public final class ForwardingAdListener extends q_2 {
 
     @Override // e1.q_2
     public final void a() {
-        CalendarShowActivity calendarShowActivity;
-        int variant = this.variant;
-        Object obj = this.target;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                calendarShowActivity = (CalendarShowActivity) obj;
+                CalendarShowActivity calendarShowActivity = (CalendarShowActivity) this.target;
                 try {
                     // dismiss() also runs in the catch, so a failure here or in the exit leads to
                     // the failed-exit path.
@@ -50,7 +47,7 @@ public final class ForwardingAdListener extends q_2 {
                 }
             default:
                 // Remote call failures are logged and swallowed, so this callback never throws.
-                nt mediationListener = (nt) obj;
+                nt mediationListener = (nt) this.target;
                 B_2.d("#008 Must be called on the main UI thread.");
                 i.d("Adapter called onAdClosed.");
                 try {
@@ -65,12 +62,9 @@ public final class ForwardingAdListener extends q_2 {
 
     @Override // e1.q_2
     public void c() {
-        CalendarShowActivity calendarShowActivity;
-        int variant = this.variant;
-        Object obj = this.target;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                calendarShowActivity = (CalendarShowActivity) obj;
+                CalendarShowActivity calendarShowActivity = (CalendarShowActivity) this.target;
                 try {
                     calendarShowActivity.loadingDialog.dismiss();
                     CalendarShowActivity.goBackAfterAdFailedToShow(calendarShowActivity);
@@ -88,11 +82,9 @@ public final class ForwardingAdListener extends q_2 {
 
     @Override // e1.q_2
     public void e() {
-        int variant = this.variant;
-        Object obj = this.target;
-        switch (variant) {
+        switch (this.variant) {
             case 1:
-                nt mediationListener = (nt) obj;
+                nt mediationListener = (nt) this.target;
                 B_2.d("#008 Must be called on the main UI thread.");
                 i.d("Adapter called onAdOpened.");
                 try {

@@ -4,7 +4,7 @@ import shared.ValueHolder;
 
 public abstract class Boxing {
     public static ValueHolder cachedValue;
-    public static final ValueHolder defaultValue = new ValueHolder((Object) null, (Object) null, (Object) null, 17);
+    public static final ValueHolder defaultValue = new ValueHolder(null, null, null, 17);
 
     /**
      * Allocates a fresh Integer on every call, so == between results compares identity.

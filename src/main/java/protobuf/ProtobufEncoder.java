@@ -171,7 +171,7 @@ public final class ProtobufEncoder implements R2.e_2 {
         if (protobuf == null) {
             throw new R2.b_2("Field has no @Protobuf config");
         }
-        writeVarInt32(protobuf.hashCode() == protobuf.hashCode() ? ((ProtobufImpl) protobuf).tag << 3 : 0);
+        writeVarInt32(((ProtobufImpl) protobuf).tag << 3);
         // Written with unsigned shifts, so a negative int takes 5 bytes.
         writeVarInt32(value);
     }

@@ -21,10 +21,7 @@ public final class ValueEncoderContext implements R2.g_2 {
     public final R2.g_2 c(String str) throws IOException {
         if (!this.done) {
             this.done = true;
-            ProtobufEncoder protobufEncoder = this.encoder;
-            R2.c_2 field = this.fieldDescriptor;
-            boolean skipDefault = this.skipDefault;
-            protobufEncoder.encodeObject(field, str, skipDefault);
+            this.encoder.encodeObject(this.fieldDescriptor, str, this.skipDefault);
             return this;
         }
         throw new R2.b_2("Cannot encode a second value in the ValueEncoderContext");
@@ -34,11 +31,8 @@ public final class ValueEncoderContext implements R2.g_2 {
     public final R2.g_2 d(boolean value) throws IOException {
         if (!this.done) {
             this.done = true;
-            ProtobufEncoder protobufEncoder = this.encoder;
-            R2.c_2 field = this.fieldDescriptor;
-            boolean skipDefault = this.skipDefault;
             // True writes 1 and false writes 0, which is skipped when skipDefault is set.
-            protobufEncoder.encodeInt(field, value ? 1 : 0, skipDefault);
+            this.encoder.encodeInt(this.fieldDescriptor, value ? 1 : 0, this.skipDefault);
             return this;
         }
         throw new R2.b_2("Cannot encode a second value in the ValueEncoderContext");

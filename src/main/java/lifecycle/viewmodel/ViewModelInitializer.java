@@ -12,8 +12,7 @@ public final class ViewModelInitializer {
      * Every instance gets the same I_2.v initializer, whatever clazz is.
      */
     public ViewModelInitializer(Class clazz) {
-        I_2 initializer = I_2.v;
         this.clazz = clazz;
-        this.initializer = initializer;
+        this.initializer = I_2.v;
     }
 }

@@ -4,8 +4,6 @@ import transport.Priority;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.measurement.H0_2;
-
 import java.util.HashMap;
 import java.util.Set;
 
@@ -48,6 +46,6 @@ public abstract class PriorityMapping {
             return priority;
         }
         // Any value other than 0, 1 or 2 throws rather than falling back to a default.
-        throw new IllegalArgumentException(H0_2.e("Unknown Priority for value ", i));
+        throw new IllegalArgumentException("Unknown Priority for value " + i);
     }
 }

@@ -141,11 +141,10 @@ public class CalendarShowActivity extends CompatActivity {
             InterstitialAd ad = activity.mInterstitialAd;
             if (ad != null) {
                 ad.show(activity);
-                InterstitialAd loadedAd = activity.mInterstitialAd;
                 ForwardingAdListener callback = new ForwardingAdListener(activity);
                 // A different implementation fails this cast. The outer catch handles that by
                 // going back.
-                ja remoteAd = (ja) loadedAd;
+                ja remoteAd = (ja) ad;
                 try {
                     RemoteAdCaller caller = remoteAd.c;
                     if (caller != null) {

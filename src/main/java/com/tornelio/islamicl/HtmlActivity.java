@@ -25,10 +25,10 @@ public class HtmlActivity extends CompatActivity {
         setContentView(R.layout.activity_html);
         ViewCompat.setInsetsListener(findViewById(R.id.main), new InsetsListener(14));
 
-        title = (TextView) findViewById(R.id.textView);
+        title = findViewById(R.id.textView);
 
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // JavaScript is enabled for the bundled asset pages loaded below.
         webView.getSettings().setJavaScriptEnabled(true);
 

@@ -64,7 +64,7 @@ public class MainActivity extends CompatActivity {
 
             AlertDialogBuilder builder2=new AlertDialogBuilder(this);
 
-            AlertParams alertParams=(AlertParams)builder2.params;
+            AlertParams alertParams=builder2.params;
 
             alertParams.title = ("Exit");
 
@@ -88,10 +88,10 @@ public class MainActivity extends CompatActivity {
 
                 dialog.setContentView(R.layout.custom_dialog);
 
-                ImageView ratingImage = (ImageView) dialog.findViewById(R.id.ratingImage);
-                RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
-                final Button dismiss = (Button) dialog.findViewById(R.id.dismiss);
-                final Button submit = (Button) dialog.findViewById(R.id.submit);
+                ImageView ratingImage = dialog.findViewById(R.id.ratingImage);
+                RatingBar ratingBar = dialog.findViewById(R.id.ratingBar);
+                final Button dismiss = dialog.findViewById(R.id.dismiss);
+                final Button submit = dialog.findViewById(R.id.submit);
 
                 ratingBar.setOnRatingBarChangeListener(new RatingImageListener(ratingImage));
                 // The submit and dismiss handlers get the dialog so they can close it. This path
@@ -103,7 +103,7 @@ public class MainActivity extends CompatActivity {
             }else {
                 AlertDialogBuilder builder2=new AlertDialogBuilder(this);
 
-                AlertParams alertParams2=(AlertParams)builder2.params;
+                AlertParams alertParams2=builder2.params;
 
                 alertParams2.title = ("Exit");
 
