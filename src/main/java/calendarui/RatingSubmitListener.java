@@ -38,14 +38,14 @@ public final class RatingSubmitListener implements View.OnClickListener {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
                 }
             } else {
-                Intent intent2 = new Intent("android.intent.action.SENDTO");
-                intent2.setData(Uri.parse("mailto:"));
-                intent2.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                intent2.putExtra("android.intent.extra.SUBJECT", "Feedback for Urdu Calendar");
-                intent2.putExtra("android.intent.extra.TEXT", "Please describe your issue or suggestion:");
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.setData(Uri.parse("mailto:"));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
+                intent.putExtra("android.intent.extra.SUBJECT", "Feedback for Urdu Calendar");
+                intent.putExtra("android.intent.extra.TEXT", "Please describe your issue or suggestion:");
                 // Checked first because startActivity throws when no app handles SENDTO.
-                if (intent2.resolveActivity(mainActivity.getPackageManager()) != null) {
-                    mainActivity.startActivity(intent2);
+                if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {
+                    mainActivity.startActivity(intent);
                 } else {
                     Toast.makeText(mainActivity, "No email client installed.", Toast.LENGTH_SHORT).show();
                 }
