@@ -1,5 +1,7 @@
 package protobuf;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -49,7 +51,7 @@ public final class ProtobufEncoder implements R2.e_2 {
         if (protobuf != null) {
             return ((ProtobufImpl) protobuf).tag;
         }
-        throw new R2.b_2("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
     public final void encodeObject(R2.c_2 field, Object obj, boolean skipDefault) throws IOException {
@@ -115,7 +117,7 @@ public final class ProtobufEncoder implements R2.e_2 {
             }
             Protobuf protobuf = (Protobuf) field.b.get(Protobuf.class);
             if (protobuf == null) {
-                throw new R2.b_2("Field has no @Protobuf config");
+                throw new EncodingException("Field has no @Protobuf config");
             }
             writeVarInt32(((ProtobufImpl) protobuf).tag << 3);
             writeVarInt64(longValue);
@@ -169,7 +171,7 @@ public final class ProtobufEncoder implements R2.e_2 {
         }
         Protobuf protobuf = (Protobuf) field.b.get(Protobuf.class);
         if (protobuf == null) {
-            throw new R2.b_2("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
         writeVarInt32(((ProtobufImpl) protobuf).tag << 3);
         // Written with unsigned shifts, so a negative int takes 5 bytes.
@@ -182,7 +184,7 @@ public final class ProtobufEncoder implements R2.e_2 {
         if (value != 0) {
             Protobuf protobuf = (Protobuf) field.b.get(Protobuf.class);
             if (protobuf == null) {
-                throw new R2.b_2("Field has no @Protobuf config");
+                throw new EncodingException("Field has no @Protobuf config");
             }
             writeVarInt32(((ProtobufImpl) protobuf).tag << 3);
             writeVarInt64(value);

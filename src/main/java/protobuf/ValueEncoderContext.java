@@ -1,5 +1,7 @@
 package protobuf;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.IOException;
 
 /**
@@ -24,7 +26,7 @@ public final class ValueEncoderContext implements R2.g_2 {
             this.encoder.encodeObject(this.fieldDescriptor, str, this.skipDefault);
             return this;
         }
-        throw new R2.b_2("Cannot encode a second value in the ValueEncoderContext");
+        throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
     }
 
     @Override // R2.g_2
@@ -35,6 +37,6 @@ public final class ValueEncoderContext implements R2.g_2 {
             this.encoder.encodeInt(this.fieldDescriptor, value ? 1 : 0, this.skipDefault);
             return this;
         }
-        throw new R2.b_2("Cannot encode a second value in the ValueEncoderContext");
+        throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Collections;
@@ -45,11 +47,11 @@ public class ProtobufEncoderTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         R2.c_2 untagged = new R2.c_2("untagged", Collections.emptyMap());
         assertEquals("Field has no @Protobuf config",
-                assertThrows(R2.b_2.class, () -> encoder(out, new HashMap()).e(untagged, "x")).getMessage());
+                assertThrows(EncodingException.class, () -> encoder(out, new HashMap()).e(untagged, "x")).getMessage());
 
         Map valueEncoders = Collections.singletonMap(Value.class, (R2.f) (obj, ctx) -> ctx.c("a").d(true));
         assertEquals("Cannot encode a second value in the ValueEncoderContext",
-                assertThrows(R2.b_2.class, () -> encoder(out, valueEncoders).e(field(4), new Value())).getMessage());
+                assertThrows(EncodingException.class, () -> encoder(out, valueEncoders).e(field(4), new Value())).getMessage());
     }
 
     @Test
